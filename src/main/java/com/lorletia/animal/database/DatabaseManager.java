@@ -51,7 +51,7 @@ public class DatabaseManager {
     Reload all the animals in the database
      */
     private void reloadData() {
-        // Adds to the list without clearing it, so each call appends every row again.
+        animalList.clear();
         String query = "Select * from animal order by id";
         // Columns are read by position, so the table's columns must be id, enterpic, leavepic,
         // image in that order.
