@@ -84,15 +84,15 @@ public class DatabaseManager {
     Return a particular animal based on its id
      */
     public Animal getAnimalByID(int id) {
-        Animal animal_ = null;
+        Animal animal = null;
         // No early exit, so with duplicate ids the last match wins. Returns null when nothing
         // matches.
         for (int i = 0; i < animalList.size(); i++) {
             if(animalList.get(i).getId() == id) {
-                animal_ = animalList.get(i);
+                animal = animalList.get(i);
             }
         }
-        return animal_;
+        return animal;
 
     }
     public int getListSize() {
