@@ -75,8 +75,7 @@ public class DatabaseManager {
             return null;
         } else {
             // The list is new but the Animal objects are shared.
-            ArrayList<Animal> clone = new ArrayList<Animal>(animalList);
-            return clone;
+            return new ArrayList<Animal>(animalList);
         }
     }
 
